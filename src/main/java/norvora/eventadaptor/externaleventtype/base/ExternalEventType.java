@@ -1,0 +1,8 @@
+package norvora.eventadaptor.externaleventtype.base;
+
+/**
+ * External Event Type
+ *
+ */
+public interface ExternalEventType {
+}

@@ -1,5 +1,8 @@
 package norvora.eventadaptor.channel.intf;
 
+import com.google.inject.ImplementedBy;
+
+import norvora.eventadaptor.channel.impl.EventAdaptorEndpointReferenceImpl;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.AccessLevel;
@@ -10,6 +13,7 @@ import norvora.util.type.AccessLevelType;
  * reference.
  */
 @AccessLevel(AccessLevelType.INTERNAL)
+@ImplementedBy(EventAdaptorEndpointReferenceImpl.class)
 public interface EventAdaptorEndpointReference {
 
   /**

@@ -1,0 +1,10 @@
+package norvora.codetable;
+
+/**
+ * Code table of the CAP alert's handling codes.
+ */
+public final class EAALERTCODE {
+
+  public static final String TABLENAME = "EAAlertCode";
+
+}

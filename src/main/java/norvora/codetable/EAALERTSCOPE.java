@@ -1,0 +1,10 @@
+package norvora.codetable;
+
+/**
+ * Code table of the CAP alert's scope.
+ */
+public final class EAALERTSCOPE {
+
+  public static final String TABLENAME = "EAAlertScope";
+
+}

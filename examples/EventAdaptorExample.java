@@ -11,6 +11,8 @@ import norvora.eventadaptor.sl.struct.ExternalEventTypeDtls;
 import norvora.eventadaptor.sl.struct.SimpleHeader;
 import norvora.util.exception.AppException;
 
+import java.util.Arrays;
+
 /**
  * Does the application server's part: stores and enables the event types given, then publishes
  * one event of the first of them.
@@ -25,7 +27,7 @@ public class EventAdaptorExample {
         ExternalEventTypeFacadeFactory.newInstance();
       final ExternalEventTypeTabList tabList = new ExternalEventTypeTabList();
       tabList.externalEventTypeTabList =
-        String.join("\t", java.util.Arrays.copyOfRange(args, 2, args.length));
+        String.join("\t", Arrays.copyOfRange(args, 2, args.length));
       facade.addExternalEventTypeList(tabList);
       facade.enableAllExternalEventTypes();
       for (final ExternalEventTypeDtls dtls : facade.listAllEvents().dtls) {

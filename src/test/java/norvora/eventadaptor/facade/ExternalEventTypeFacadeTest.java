@@ -10,6 +10,7 @@ import com.google.inject.Guice;
 import norvora.codetable.impl.EXTERNALEVENTTYPEEntry;
 import norvora.core.impl.EnvVars;
 import norvora.eventadaptor.configuration.intf.EventConfiguration;
+import norvora.eventadaptor.externaleventtype.intf.ExternalEventType;
 import norvora.eventadaptor.facade.fact.ExternalEventTypeFacadeFactory;
 import norvora.eventadaptor.facade.intf.ExternalEventTypeFacade;
 import norvora.eventadaptor.facade.struct.ExternalEventTypeCode;
@@ -79,6 +80,8 @@ class ExternalEventTypeFacadeTest {
     assertTrue(all.get(0).externalEventTypeID > 0);
     assertThrows(AppException.class,
       () -> ExternalEventTypeFactory.newInstance().insert(again));
+    assertEquals("A", Guice.createInjector().getInstance(
+      ExternalEventType.class).readAll().dtls.get(0).externalEventType);
   }
 
   @Test

@@ -24,11 +24,13 @@ import norvora.eventadaptor.sl.struct.EventAdaptorNVPairList;
 import norvora.eventadaptor.sl.struct.ExternalEventTypeDtls;
 import norvora.eventadaptor.sl.struct.SimpleHeader;
 import norvora.eventadaptor.util.intf.EventAdaptorUtils;
+import norvora.eventadaptor.validation.intf.ChannelValidator;
 import norvora.message.CHANNELWS;
 import norvora.util.exception.AppException;
 import norvora.util.type.DateTime;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -37,6 +39,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
+import org.w3c.dom.Node;
 
 class PublishingTest {
 
@@ -139,7 +142,14 @@ class PublishingTest {
       text(alert, "cap:urgency"), text(alert, "cap:severity"),
       text(alert, "cap:certainty")));
     assertEquals(0, alert.getElementsByTagName("cap:onset").getLength());
-    assertEquals(2, alert.getElementsByTagName("cap:parameter").getLength());
+    final List<String> infoChildren = new ArrayList<>();
+    for (Node child = alert.getElementsByTagName("cap:info").item(0)
+      .getFirstChild(); child != null; child = child.getNextSibling()) {
+      infoChildren.add(child.getNodeName());
+    }
+    assertEquals(List.of("cap:category", "cap:event", "cap:urgency",
+      "cap:severity", "cap:certainty", "cap:senderName", "cap:headline",
+      "cap:description", "cap:parameter", "cap:parameter"), infoChildren);
     assertEquals("owner", alert.getElementsByTagName("cap:valueName").item(1)
       .getTextContent());
     assertEquals("jo", alert.getElementsByTagName("cap:value").item(1)
@@ -232,11 +242,13 @@ class PublishingTest {
   void aBadOrSilentEndpointFailsThePublish() throws Exception {
     final XMLPublisher publisher = injector.getInstance(XMLPublisher.class);
     final Document document = utils.parseXmlText("<caseEvent/>");
-    System.setProperty(EAConst.gkPropertyService,
+    injector.getInstance(ChannelValidator.class).validateEndpointReference(
       "http://localhost/ea/services/EventAdaptorService");
+    System.setProperty(EAConst.gkPropertyService,
+      "ftp://localhost/ea/services/EventAdaptorService");
     try {
       assertEquals("The event adaptor service endpoint reference "
-        + "http://localhost/ea/services/EventAdaptorService is not valid.",
+        + "ftp://localhost/ea/services/EventAdaptorService is not valid.",
         assertThrows(AppException.class,
           () -> publisher.publish(document, kEnabled)).getMessage());
       final int silentPort;

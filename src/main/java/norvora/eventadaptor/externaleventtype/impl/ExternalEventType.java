@@ -1,7 +1,9 @@
 package norvora.eventadaptor.externaleventtype.impl;
 
 /**
- * Abstract base tying the generated layer to the public interface.
+ * Implementation tying the generated layer to the internal interface.
  */
-public abstract class ExternalEventType implements norvora.eventadaptor.externaleventtype.base.ExternalEventType {
+public class ExternalEventType extends norvora.eventadaptor.sl.base.ExternalEventType
+  implements norvora.eventadaptor.externaleventtype.intf.ExternalEventType,
+  norvora.eventadaptor.externaleventtype.base.ExternalEventType {
 }

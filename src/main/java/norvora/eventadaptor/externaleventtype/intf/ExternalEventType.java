@@ -9,6 +9,6 @@ import norvora.util.type.AccessLevelType;
  * Internal binding for the service layer interface, resolved through injection.
  */
 @AccessLevel(AccessLevelType.INTERNAL)
-@ImplementedBy(ExternalEventType.class)
+@ImplementedBy(norvora.eventadaptor.externaleventtype.impl.ExternalEventType.class)
 public interface ExternalEventType extends norvora.eventadaptor.sl.intf.ExternalEventType {
 }

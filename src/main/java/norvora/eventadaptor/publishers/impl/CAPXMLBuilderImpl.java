@@ -140,18 +140,6 @@ public final class CAPXMLBuilderImpl implements CAPXMLBuilder {
 
     // Optional fields are written only when non-empty, so an empty string yields no element at
     // all.
-    if (!StringHelper.isEmpty(header.headline)) {
-      Element cap_headline = document
-          .createElement(CAPFieldNameConst.kCAPheadline);
-      cap_headline.setTextContent(header.headline);
-      cap_info.appendChild(cap_headline);
-    }
-    if (!StringHelper.isEmpty(header.description)) {
-      Element cap_description = document
-          .createElement(CAPFieldNameConst.kCAPdescription);
-      cap_description.setTextContent(header.description);
-      cap_info.appendChild(cap_description);
-    }
     // A zero onset date time means no onset and omits the element.
     if (!header.onset.isZero()) {
       Element cap_onset = document
@@ -166,6 +154,18 @@ public final class CAPXMLBuilderImpl implements CAPXMLBuilder {
           .createElement(CAPFieldNameConst.kCAPsenderName);
       cap_senderName.setTextContent(header.senderName);
       cap_info.appendChild(cap_senderName);
+    }
+    if (!StringHelper.isEmpty(header.headline)) {
+      Element cap_headline = document
+          .createElement(CAPFieldNameConst.kCAPheadline);
+      cap_headline.setTextContent(header.headline);
+      cap_info.appendChild(cap_headline);
+    }
+    if (!StringHelper.isEmpty(header.description)) {
+      Element cap_description = document
+          .createElement(CAPFieldNameConst.kCAPdescription);
+      cap_description.setTextContent(header.description);
+      cap_info.appendChild(cap_description);
     }
     if (!StringHelper.isEmpty(header.webIdentifier)) {
       Element cap_web = document

@@ -34,5 +34,5 @@ public class ValidatorConst {
     "(.*)([ |,|<|&]+)(.*)";
 
   public static final String kRegularExpressionValidEndpointURL =
-    "^(https?)://[a-z0-9-]+(.[a-z0-9-]+)+(:[0-9]+)/(.+)$";
+    "^(https?)://[a-z0-9-]+(.[a-z0-9-]+)+(:[0-9]+)?/(.+)$";
 }

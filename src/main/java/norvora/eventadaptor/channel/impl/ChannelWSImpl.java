@@ -50,7 +50,7 @@ public final class ChannelWSImpl implements Channel{
    * The service endpoint reference configuration.
    */
   @Inject
-  EventAdaptorEndpointReference EventAdaptorEndPointReference;
+  EventAdaptorEndpointReference eventAdaptorEndpointReference;
 
   /**
    * Protected constructor.
@@ -71,7 +71,7 @@ public final class ChannelWSImpl implements Channel{
       // The endpoint is read and validated before the stub is built, so a bad endpoint fails
       // before any web service work starts.
       final String eventAdaptorServiceEndpointRef =
-        EventAdaptorEndPointReference.getEndpointReference();
+        eventAdaptorEndpointReference.getEndpointReference();
       channelValidator.validateEndpointReference(
         eventAdaptorServiceEndpointRef);
 

@@ -37,16 +37,16 @@ public final class ChannelWSValidatorImpl implements ChannelValidator {
    * @see norvora.eventadaptor.validation.intf.ChannelValidator#validateEndpointReference(java.lang.String)
    */
   @Override
-  public void validateEndpointReference(String endPointReference)
+  public void validateEndpointReference(String endpointReference)
     throws AppException, InformationalException {
     // matches() tests the whole string, not a substring. A null reference makes matcher throw
     // NullPointerException.
-    Matcher matcher = this.pattern.matcher(endPointReference);
+    Matcher matcher = this.pattern.matcher(endpointReference);
     if (!matcher.matches()) {
       // The rejected reference is passed as the message argument.
       AppException appException = new AppException(
         CHANNELWS.ERR_CHANNELWS_ENDPOINT_REFERENCE_INVALID);
-      appException.arg(endPointReference);
+      appException.arg(endpointReference);
       throw appException;
     }
 

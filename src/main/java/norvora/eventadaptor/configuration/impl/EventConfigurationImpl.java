@@ -48,12 +48,9 @@ public final class EventConfigurationImpl
         new ExternalEventTypeKeyStruct2();
       externalEventTypeKey.externalEventType = eventType.getCode();
 
-      ExternalEventTypeDtlsStruct1 eventDetails =
-        new ExternalEventTypeDtlsStruct1();
-      // The struct built above is replaced by the read result, so only the returned record's flag
-      // matters.
-      eventDetails = ExternalEventTypeFactory.newInstance()
-        .readByExternalEventTypeCode(externalEventTypeKey);
+      final ExternalEventTypeDtlsStruct1 eventDetails =
+        ExternalEventTypeFactory.newInstance()
+          .readByExternalEventTypeCode(externalEventTypeKey);
 
       return eventDetails.externalEventEnabled;
     }

@@ -98,22 +98,18 @@ public class ExternalEventTypeFacade extends norvora.eventadaptor.facade.base.Ex
     final ExternalEventTypeDtls externalEventTypeDtls)
     throws AppException, InformationalException {
 
-    ExternalEventTypeDtls externalEventTypeNewDtls =
-      new ExternalEventTypeDtls();
-
     final ExternalEventTypeKey externalEventTypeKey =
       new ExternalEventTypeKey();
 
     externalEventTypeKey.externalEventTypeID =
       externalEventTypeDtls.externalEventTypeID;
 
-    // This aliases the caller's struct, so the caller's object also ends up with the flag set to
-    // false.
-    externalEventTypeNewDtls = externalEventTypeDtls;
-    externalEventTypeNewDtls.externalEventEnabled = false;
+    // The caller's struct is changed in place, so the caller's object also ends up with the flag
+    // set to false.
+    externalEventTypeDtls.externalEventEnabled = false;
 
     ExternalEventTypeFactory.newInstance().modify(externalEventTypeKey,
-        externalEventTypeNewDtls);
+        externalEventTypeDtls);
 
   }
 
@@ -152,22 +148,18 @@ public class ExternalEventTypeFacade extends norvora.eventadaptor.facade.base.Ex
     final ExternalEventTypeDtls externalEventTypeDtls)
     throws AppException, InformationalException {
 
-    ExternalEventTypeDtls externalEventTypeNewDtls =
-      new ExternalEventTypeDtls();
-
     final ExternalEventTypeKey externalEventTypeKey =
       new ExternalEventTypeKey();
 
     externalEventTypeKey.externalEventTypeID =
       externalEventTypeDtls.externalEventTypeID;
 
-    // This aliases the caller's struct, so the caller's object also ends up with the flag set to
-    // true.
-    externalEventTypeNewDtls = externalEventTypeDtls;
-    externalEventTypeNewDtls.externalEventEnabled = true;
+    // The caller's struct is changed in place, so the caller's object also ends up with the flag
+    // set to true.
+    externalEventTypeDtls.externalEventEnabled = true;
 
     ExternalEventTypeFactory.newInstance().modify(externalEventTypeKey,
-        externalEventTypeNewDtls);
+        externalEventTypeDtls);
 
   }
 

@@ -127,9 +127,8 @@ public abstract class ExternalEventType implements
 
     // With no not-found indicator supplied, a missing record is reported through the data access
     // layer rather than through a caller-held flag.
-    final ExternalEventTypeDtls result = (ExternalEventTypeDtls) read$da
+    return (ExternalEventTypeDtls) read$da
         .execute(null, key, forUpdate);
-    return result;
 
   }
 
@@ -154,9 +153,8 @@ public abstract class ExternalEventType implements
 
     // Passing a NotFoundIndicator lets the caller test for a missing record instead of handling it
     // as an error, so the result must not be used until that indicator has been checked.
-    final ExternalEventTypeDtls result = (ExternalEventTypeDtls) read$da
+    return (ExternalEventTypeDtls) read$da
         .execute(nfIndicator, key, forUpdate);
-    return result;
 
   }
 
@@ -178,9 +176,8 @@ public abstract class ExternalEventType implements
 
     // This overload always reads without locking; callers that mean to modify the record
     // afterwards should use the forUpdate variant.
-    final ExternalEventTypeDtls result = (ExternalEventTypeDtls) read$da
+    return (ExternalEventTypeDtls) read$da
         .execute(null, key, false);
-    return result;
 
   }
 
@@ -202,9 +199,8 @@ public abstract class ExternalEventType implements
       final ExternalEventTypeKey key)
       throws AppException, InformationalException {
 
-    final ExternalEventTypeDtls result = (ExternalEventTypeDtls) read$da
+    return (ExternalEventTypeDtls) read$da
         .execute(nfIndicator, key, false);
-    return result;
 
   }
 
@@ -329,9 +325,8 @@ public abstract class ExternalEventType implements
 
     // A null not-found indicator means a code that matches no row is reported through the data
     // access layer, not returned as an empty struct.
-    final ExternalEventTypeDtlsStruct1 result = (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
+    return (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
         .execute(null, key, forUpdate);
-    return result;
 
   }
 
@@ -355,9 +350,8 @@ public abstract class ExternalEventType implements
 
     // The caller's indicator records whether the code matched; the returned struct is only
     // meaningful when a row was found.
-    final ExternalEventTypeDtlsStruct1 result = (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
+    return (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
         .execute(nfIndicator, key, forUpdate);
-    return result;
 
   }
 
@@ -376,9 +370,8 @@ public abstract class ExternalEventType implements
       final ExternalEventTypeKeyStruct2 key)
       throws AppException, InformationalException {
 
-    final ExternalEventTypeDtlsStruct1 result = (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
+    return (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
         .execute(null, key, false);
-    return result;
 
   }
 
@@ -399,9 +392,8 @@ public abstract class ExternalEventType implements
       final ExternalEventTypeKeyStruct2 key)
       throws AppException, InformationalException {
 
-    final ExternalEventTypeDtlsStruct1 result = (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
+    return (ExternalEventTypeDtlsStruct1) readByExternalEventTypeCode$da
         .execute(nfIndicator, key, false);
-    return result;
 
   }
 
